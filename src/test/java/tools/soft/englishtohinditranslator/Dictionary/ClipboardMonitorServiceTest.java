@@ -35,7 +35,7 @@ public class ClipboardMonitorServiceTest {
 
     @Before
     public void startService() {
-        showHead(true);
+        showHead(this.app, true);
         this.service = startClipboardMonitor(this.app);
     }
 
@@ -47,9 +47,13 @@ public class ClipboardMonitorServiceTest {
         app.getSystemService(ClipboardManager.class).setPrimaryClip(ClipData.newPlainText("copied", text));
     }
 
+    private static List<View> overlays(Application app) {
+        return ((ShadowWindowManagerImpl) Shadow.extract(app.getSystemService(WindowManager.class))).getViews();
+    }
+
     public static List<BubbleLayout> bubbles(Application app) {
         List<BubbleLayout> bubbles = new ArrayList<>();
-        for (View view : ((ShadowWindowManagerImpl) Shadow.extract(app.getSystemService(WindowManager.class))).getViews()) {
+        for (View view : overlays(app)) {
             if (view instanceof BubbleLayout) {
                 bubbles.add((BubbleLayout) view);
             }
@@ -57,8 +61,8 @@ public class ClipboardMonitorServiceTest {
         return bubbles;
     }
 
-    private void showHead(boolean show) {
-        PreferenceManager.getDefaultSharedPreferences(this.app).edit().putBoolean("ShowHead", show).commit();
+    public static void showHead(Application app, boolean show) {
+        PreferenceManager.getDefaultSharedPreferences(app).edit().putBoolean("ShowHead", show).commit();
     }
 
     private List<String> bubbleTexts() {
@@ -85,10 +89,10 @@ public class ClipboardMonitorServiceTest {
 
     @Test
     public void withShowHeadFalseNoBubbleShowsButTheTextIsRemembered() {
-        showHead(false);
+        showHead(this.app, false);
         copy(this.app, "hello");
         assertEquals(List.of(), bubbleTexts());
-        showHead(true);
+        showHead(this.app, true);
         copy(this.app, "hello");
         assertEquals(List.of(), bubbleTexts());
     }
@@ -105,6 +109,6 @@ public class ClipboardMonitorServiceTest {
         copy(this.app, "hello");
         this.service.destroy();
         copy(this.app, "good morning");
-        assertEquals(0, ((ShadowWindowManagerImpl) Shadow.extract(this.app.getSystemService(WindowManager.class))).getViews().size());
+        assertEquals(0, overlays(this.app).size());
     }
 }

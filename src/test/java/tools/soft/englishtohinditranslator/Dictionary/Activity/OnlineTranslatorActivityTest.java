@@ -7,7 +7,6 @@ import android.app.Application;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Looper;
-import android.preference.PreferenceManager;
 import android.widget.TextView;
 
 import com.sun.net.httpserver.HttpServer;
@@ -41,7 +40,7 @@ public class OnlineTranslatorActivityTest {
     public void tappingABubbleShowsTheTranslationFromTheService() throws Exception {
         HttpServer server = TranslationServer.start(Uri.parse(this.app.getString(R.string.translator_url)).getPort());
         try {
-            PreferenceManager.getDefaultSharedPreferences(this.app).edit().putBoolean("ShowHead", true).commit();
+            ClipboardMonitorServiceTest.showHead(this.app, true);
             ClipboardMonitorServiceTest.startClipboardMonitor(this.app);
             ClipboardMonitorServiceTest.copy(this.app, "Hello friend");
             ClipboardMonitorServiceTest.bubbles(this.app).get(0).performClick();
