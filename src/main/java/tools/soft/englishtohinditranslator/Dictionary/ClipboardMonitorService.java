@@ -79,7 +79,9 @@ public class ClipboardMonitorService extends Service {
     @Override
     public void onDestroy() {
         super.onDestroy();
-        this.bubblesManager.recycle();
+        if (this.bubblesManager != null) {
+            this.bubblesManager.recycle();
+        }
         ClipboardManager clipboardManager = this.mClipboardManager;
         if (clipboardManager != null) {
             clipboardManager.removePrimaryClipChangedListener(this.mOnPrimaryClipChangedListener);
