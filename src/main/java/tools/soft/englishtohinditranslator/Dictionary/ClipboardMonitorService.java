@@ -40,11 +40,7 @@ public class ClipboardMonitorService extends Service {
                 // drops that change.
                 if (!ClipboardMonitorService.this.mPreviousText.equals(clipData.getItemAt(0).getText().toString())) {
                     if (ClipboardMonitorService.this.mClipboardManager != null && new TranslatorPreferenses(ClipboardMonitorService.this).getBooleanPreferences("ShowHead")) {
-                        ClipboardMonitorService clipboardMonitorService = ClipboardMonitorService.this;
-                        StringBuilder sb = new StringBuilder();
-                        sb.append("");
-                        sb.append(clipData.getItemAt(0).getText());
-                        clipboardMonitorService.addNewBubble(sb.toString());
+                        ClipboardMonitorService.this.addNewBubble(clipData.getItemAt(0).getText().toString());
                     }
                     // Recorded even when bubbles are off, so enabling the preference later does
                     // not bubble the current clip.
@@ -70,7 +66,7 @@ public class ClipboardMonitorService extends Service {
             e.printStackTrace();
         }
         this.mHistoryFile = new File(getExternalFilesDir(null), FILENAME);
-        this.mClipboardManager = (ClipboardManager) getSystemService("clipboard");
+        this.mClipboardManager = (ClipboardManager) getSystemService(CLIPBOARD_SERVICE);
         // The same listener instance must be passed to removePrimaryClipChangedListener in
         // onDestroy.
         this.mClipboardManager.addPrimaryClipChangedListener(this.mOnPrimaryClipChangedListener);
@@ -82,9 +78,8 @@ public class ClipboardMonitorService extends Service {
         if (this.bubblesManager != null) {
             this.bubblesManager.recycle();
         }
-        ClipboardManager clipboardManager = this.mClipboardManager;
-        if (clipboardManager != null) {
-            clipboardManager.removePrimaryClipChangedListener(this.mOnPrimaryClipChangedListener);
+        if (this.mClipboardManager != null) {
+            this.mClipboardManager.removePrimaryClipChangedListener(this.mOnPrimaryClipChangedListener);
         }
     }
 
@@ -100,7 +95,7 @@ public class ClipboardMonitorService extends Service {
 
     private void addNewBubble(final String text) {
         final BubbleLayout bubbleView = (BubbleLayout) LayoutInflater.from(this).inflate(R.layout.bubble_layout, null);
-        TextView copytext = (TextView) bubbleView.findViewById(R.id.copytxt);
+        TextView copytext = bubbleView.findViewById(R.id.copytxt);
         copytext.setMaxLines(2);
         copytext.setText(text);
         copytext.setCompoundDrawablePadding(8);
@@ -108,7 +103,7 @@ public class ClipboardMonitorService extends Service {
             @Override
             public void onBubbleClick(BubbleLayout bubble) {
                 Intent i = new Intent(ClipboardMonitorService.this, OnlineTranslatorActivity.class);
-                i.addFlags(335544320);
+                i.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP);
                 // The copied text travels under "headtranslation"; the receiving activity must
                 // read the same key.
                 i.putExtra("headtranslation", text);
