@@ -33,15 +33,8 @@ public class TranslatorApp extends MultiDexApplication {
         return this.db;
     }
 
-    /**
-     * Both the method and the inner block lock TranslatorApp.class.
-     */
     public static synchronized TranslatorApp getInstance() {
-        TranslatorApp translatorApp;
-        synchronized (TranslatorApp.class) {
-            translatorApp = mInstance;
-        }
-        return translatorApp;
+        return mInstance;
     }
 
     public synchronized Tracker getGoogleAnalyticsTracker() {
