@@ -24,7 +24,7 @@ public class OnlineTranslatorActivity extends Activity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_online_translator);
-        this.mTranslatedText = (TextView) findViewById(R.id.translated_text);
+        this.mTranslatedText = findViewById(R.id.translated_text);
         final String text = getIntent().getStringExtra("headtranslation");
         ((TextView) findViewById(R.id.source_text)).setText(text);
         if (text == null || text.trim().isEmpty()) {

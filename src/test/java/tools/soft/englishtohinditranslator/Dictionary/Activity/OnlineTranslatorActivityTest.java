@@ -28,7 +28,7 @@ public class OnlineTranslatorActivityTest {
     private String shownTranslation(Intent intent) throws InterruptedException {
         OnlineTranslatorActivity activity = Robolectric.buildActivity(OnlineTranslatorActivity.class, intent).setup().get();
         assertEquals(intent.getStringExtra("headtranslation"), ((TextView) activity.findViewById(R.id.source_text)).getText().toString());
-        TextView translated = (TextView) activity.findViewById(R.id.translated_text);
+        TextView translated = activity.findViewById(R.id.translated_text);
         for (int i = 0; i < 200 && translated.getText().length() == 0; i++) {
             Thread.sleep(25);
             shadowOf(Looper.getMainLooper()).idle();
